@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.19.2's ParticleEngine (not the game's code): only its provider-from-sprites registration shape.
+package net.minecraft.client.particle;
+
+import net.minecraft.core.particles.ParticleOptions;
+
+public class ParticleEngine {
+	@FunctionalInterface
+	public interface SpriteParticleRegistration<T extends ParticleOptions> {
+		ParticleProvider<T> m_107419_(SpriteSet sprites);
+	}
+}
