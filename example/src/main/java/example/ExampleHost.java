@@ -59,10 +59,18 @@ public class ExampleHost {
 	}
 
 	/** Loads the mod once, as Forge does, and prints what got registered. */
-	public static synchronized void loadMod() throws Exception {
+	public static synchronized void loadMod() {
 		if (loaded)
 			return;
 		loaded = true;
+		try {
+			load();
+		} catch (IOException | URISyntaxException | ReflectiveOperationException e) {
+			throw new IllegalStateException("the mod failed to load", e);
+		}
+	}
+
+	private static void load() throws IOException, URISyntaxException, ReflectiveOperationException {
 		Path root = Path.of(ExampleHost.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {

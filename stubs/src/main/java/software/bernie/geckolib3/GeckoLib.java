@@ -2,7 +2,7 @@
 package software.bernie.geckolib3;
 
 public class GeckoLib {
-	public static volatile boolean hasInitialized;
+	public static boolean hasInitialized;
 
 	public static void initialize() {
 		hasInitialized = true;

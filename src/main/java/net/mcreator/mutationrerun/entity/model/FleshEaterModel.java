@@ -24,7 +24,7 @@ public class FleshEaterModel extends AnimatedGeoModel<FleshEaterEntity> {
 
 	@Override
 	public void setCustomAnimations(FleshEaterEntity animatable, int instanceId, AnimationEvent animationEvent) {
-		// The tick procedure names its attack animation in the synced ANIMATION; hand it to the procedure controller once per change.
+		// The tick procedure names its attack animation in the synced ANIMATION: hand it to procedurePredicate and clear it, so it plays once.
 		if (!animatable.getSyncedAnimation().equals("undefined")) {
 			animatable.animationprocedure = animatable.getSyncedAnimation();
 			animatable.setAnimation("undefined");

@@ -25,7 +25,7 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
 			controller.process(tick, animationEvent, this);
 	}
 
-	/** The named animation of this animatable's animation file, its length in ticks ("animation_length" seconds, else 1 s); null if the file has none such. */
+	/** The named animation of the animation file (length: "animation_length" seconds, else 1 s, in ticks); null if missing. */
 	@SuppressWarnings("unchecked")
 	public Animation getAnimation(String name, IAnimatable animatable) {
 		Map<String, Object> file = (Map<String, Object>) GeckoLibCache.read(getAnimationResource((T) animatable));

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3.1's GeckoLibCache (not GeckoLib's code): reads a geo or animation json from the classpath's assets once and keeps it (a small JSON reader; strings without escapes).
+// Stand-in for GeckoLib 3.1's GeckoLibCache (not GeckoLib's code): reads a geo or animation json from the assets once and keeps it (a small JSON reader, no string escapes).
 package software.bernie.geckolib3.resource;
 
 import java.io.IOException;
@@ -19,7 +19,7 @@ public class GeckoLibCache {
 
 	public static synchronized Object read(ResourceLocation location) {
 		if (!GeckoLib.hasInitialized)
-			throw new IllegalStateException("GeckoLib.initialize() was not called; " + location + " was never loaded");
+			throw new IllegalStateException("GeckoLib.initialize() was not called");
 		return files.computeIfAbsent(location, l -> {
 			try (InputStream in = GeckoLibCache.class.getResourceAsStream("/assets/" + l.m_135827_() + "/" + l.m_135815_())) {
 				if (in == null)
@@ -33,18 +33,22 @@ public class GeckoLibCache {
 
 	private static Object value(String s, int[] at) {
 		char c = next(s, at);
+		int start = at[0]++;
+		if (c == '"') {
+			at[0] = s.indexOf('"', start + 1) + 1;
+			return s.substring(start + 1, at[0] - 1);
+		}
 		if (c == '{' || c == '[') {
 			Map<String, Object> map = new LinkedHashMap<>();
 			List<Object> list = new ArrayList<>();
-			at[0]++;
 			while (next(s, at) != (c == '{' ? '}' : ']')) {
-				if (c == '{') {
-					String key = (String) value(s, at);
+				Object item = value(s, at);
+				if (c == '[')
+					list.add(item);
+				else {
 					next(s, at);
 					at[0]++;
-					map.put(key, value(s, at));
-				} else {
-					list.add(value(s, at));
+					map.put((String) item, value(s, at));
 				}
 				if (next(s, at) == ',')
 					at[0]++;
@@ -52,13 +56,6 @@ public class GeckoLibCache {
 			at[0]++;
 			return c == '{' ? map : list;
 		}
-		if (c == '"') {
-			int end = s.indexOf('"', at[0] + 1);
-			String text = s.substring(at[0] + 1, end);
-			at[0] = end + 1;
-			return text;
-		}
-		int start = at[0];
 		while (",}] \t\r\n".indexOf(s.charAt(at[0])) < 0)
 			at[0]++;
 		String literal = s.substring(start, at[0]);

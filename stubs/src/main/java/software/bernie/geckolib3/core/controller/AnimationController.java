@@ -1,5 +1,4 @@
-// Stand-in for GeckoLib 3.1's AnimationController (not GeckoLib's code): runs its predicate each render and plays the animation set there
-// (transition ticks, then the animation; a non-looping one stops after its length). No bones are moved.
+// Stand-in for GeckoLib 3.1's AnimationController (not GeckoLib's code): runs its predicate each render and plays what it set (transition, then the animation; PLAY_ONCE stops after its length); no bones move.
 package software.bernie.geckolib3.core.controller;
 
 import software.bernie.geckolib3.core.AnimationState;

@@ -1,5 +1,4 @@
-// Stand-in for GeckoLib 3.1's GeoEntityRenderer (not GeckoLib's code): runs the model's controllers with the entity's limb swing, then draws the geo
-// file's cubes (unposed, no bones animated) with the model's texture.
+// Stand-in for GeckoLib 3.1's GeoEntityRenderer (not GeckoLib's code): runs the controllers with the entity's limb swing, then draws the geo file's cubes (unanimated) with the model's texture.
 package software.bernie.geckolib3.renderers.geo;
 
 import java.util.ArrayList;
@@ -51,11 +50,10 @@ public class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends Ent
 	@SuppressWarnings("unchecked")
 	private static ModelPart bake(ResourceLocation geo) {
 		List<ModelPart.Cube> cubes = new ArrayList<>();
-		for (Object geometry : (List<Object>) ((Map<String, Object>) GeckoLibCache.read(geo)).get("minecraft:geometry"))
-			for (Object bone : (List<Object>) ((Map<String, Object>) geometry).get("bones"))
-				for (Object cube : (List<Object>) ((Map<String, Object>) bone).getOrDefault("cubes", List.of())) {
-					List<Double> o = (List<Double>) ((Map<String, Object>) cube).get("origin");
-					List<Double> s = (List<Double>) ((Map<String, Object>) cube).get("size");
+		for (Object geometry : (List<?>) ((Map<?, ?>) GeckoLibCache.read(geo)).get("minecraft:geometry"))
+			for (Object bone : (List<?>) ((Map<?, ?>) geometry).get("bones"))
+				for (Map<String, List<Double>> cube : (List<Map<String, List<Double>>>) ((Map<String, Object>) bone).getOrDefault("cubes", List.of())) {
+					List<Double> o = cube.get("origin"), s = cube.get("size");
 					cubes.add(new ModelPart.Cube(0, 0, o.get(0).floatValue(), o.get(1).floatValue(), o.get(2).floatValue(), s.get(0).floatValue(), s.get(1).floatValue(), s.get(2).floatValue(), 0, 0, 0, false, 16, 16));
 				}
 		return new ModelPart(cubes, Map.of());
