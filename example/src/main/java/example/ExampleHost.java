@@ -129,7 +129,7 @@ public class ExampleHost {
 						report();
 					}
 				}
-				case "render" -> level.entities().forEach(e -> System.out.println("render " + e + ": " + ClientHost.render(e)));
+				case "render" -> level.entities().stream().filter(e -> !(e instanceof Player)).forEach(e -> System.out.println("render " + e + ": " + ClientHost.render(e)));
 				default -> throw new IllegalArgumentException("unknown command " + args[i]);
 			}
 			report();

@@ -84,8 +84,8 @@ public class FleshEaterEntity extends Monster implements IAnimatable {
 	protected void m_8097_() {
 		super.m_8097_();
 		this.f_19804_.m_135372_(SHOOT, false);
-		// ANIMATION and TEXTURE start as "undefined" and "flesheater". Nothing in this class reads
-		// ANIMATION back for playback.
+		// ANIMATION and TEXTURE start as "undefined" and "flesheater". The geo model hands ANIMATION
+		// over to animationprocedure for playback.
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
 		this.f_19804_.m_135372_(TEXTURE, "flesheater");
 		this.f_19804_.m_135372_(ATTACKSTATE, 0);
