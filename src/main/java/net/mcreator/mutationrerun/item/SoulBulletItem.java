@@ -21,7 +21,7 @@ public class SoulBulletItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		if (!world.m_5776_())
-			SoulBulletEntity.shoot(world, entity, 1f, 5, 5);
+			SoulBulletEntity.shoot(world, entity, 1f, 5, 0);
 		return new InteractionResultHolder<>(InteractionResult.SUCCESS, entity.m_21120_(hand));
 	}
 }
