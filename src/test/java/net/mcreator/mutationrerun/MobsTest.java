@@ -24,13 +24,14 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
@@ -44,7 +45,7 @@ class MobsTest {
 				SoullessChampionEntity.class, new Object[]{MutationRerunModItems.SOULLESS_CHAMPION_SPAWN_EGG, MutationRerunModTabs.TAB_LV_3_TAB});
 		int x = 3;
 		for (Map.Entry<Class<?>, Object[]> egg : eggs.entrySet()) {
-			ItemStack stack = new ItemStack(((net.minecraftforge.registries.RegistryObject<net.minecraft.world.item.Item>) egg.getValue()[0]).get());
+			ItemStack stack = new ItemStack(((RegistryObject<Item>) egg.getValue()[0]).get());
 			assertEquals(egg.getValue()[1], stack.m_41720_().m_41471_());
 			stack.m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(x, 0, 0), new BlockPos(x, -1, 0), false)));
 			Entity spawned = world.level.entities().get(world.level.entities().size() - 1);

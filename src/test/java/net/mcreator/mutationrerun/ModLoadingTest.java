@@ -12,6 +12,7 @@ import net.mcreator.mutationrerun.init.MutationRerunModItems;
 import net.mcreator.mutationrerun.init.MutationRerunModParticleTypes;
 import net.mcreator.mutationrerun.init.MutationRerunModSounds;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.registries.DeferredRegister;
@@ -35,7 +36,7 @@ class ModLoadingTest {
 			assertSame(item.get(), ForgeRegistries.ITEMS.getValue(item.getId()));
 		for (var mob : List.of(MutationRerunModEntities.FLESH_EATER, MutationRerunModEntities.LEAPLIB, MutationRerunModEntities.ANGRY_ANGLER, MutationRerunModEntities.SOULLESS_CHAMPION)) {
 			LivingEntity spawned = new Worlds().spawn(mob.get(), 0, 0);
-			assertEquals(DefaultAttributes.m_22297_(mob.get()).m_22245_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_), spawned.m_21223_());
+			assertEquals(DefaultAttributes.m_22297_(mob.get()).m_22245_(Attributes.f_22276_), spawned.m_21223_());
 		}
 	}
 

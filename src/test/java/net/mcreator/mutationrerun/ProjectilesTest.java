@@ -24,6 +24,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
@@ -44,7 +45,7 @@ class ProjectilesTest {
 			new ItemStack(item.getKey().get()).m_41682_(world.level, player, InteractionHand.MAIN_HAND);
 			Entity shot = world.level.entities().get(1);
 			assertInstanceOf(item.getValue(), shot);
-			assertEquals(player, ((net.minecraft.world.entity.projectile.Projectile) shot).m_37282_());
+			assertEquals(player, ((Projectile) shot).m_37282_());
 			assertEquals(2, shot.m_20184_().f_82479_, 1.0E-6);
 		}
 	}
