@@ -1,20 +1,7 @@
-// Stand-in for Minecraft 1.19.2's InteractionResultHolder (not the game's code): a use's result and item.
+// Stand-in for Minecraft 1.19.2's InteractionResultHolder (not the game's code): what a use gave back.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-	private final InteractionResult result;
-	private final T object;
-
 	public InteractionResultHolder(InteractionResult result, T object) {
-		this.result = result;
-		this.object = object;
-	}
-
-	public InteractionResult m_19089_() {
-		return result;
-	}
-
-	public T m_19095_() {
-		return object;
 	}
 }

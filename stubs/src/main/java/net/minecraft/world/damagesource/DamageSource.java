@@ -39,10 +39,6 @@ public class DamageSource {
 		return entity;
 	}
 
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
 	@Override
 	public String toString() {
 		return f_19326_ + (entity == null ? "" : " (" + entity + (directEntity != entity ? " via " + directEntity : "") + ")");

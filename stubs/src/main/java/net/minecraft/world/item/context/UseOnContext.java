@@ -23,8 +23,4 @@ public class UseOnContext {
 	public BlockPos m_8083_() {
 		return hitResult.m_82425_();
 	}
-
-	public Player m_43723_() {
-		return player;
-	}
 }
