@@ -89,17 +89,29 @@ class ProjectilesTest {
 	}
 
 	@Test
-	void flarePillarBurstsIntoFlamesAndBurnsBelowIt() throws Exception {
+	void flarePillarBurstsIntoFlamesAndBurnsWhatStandsInItsPillar() throws Exception {
 		Worlds world = new Worlds();
 		Player player = world.spawn(EntityType.f_20532_, 0, 0);
 		player.m_146922_(-90);
 		FleshEaterEntity below = world.dummy(MutationRerunModEntities.FLESH_EATER.get(), 2, 1.5);
+		FleshEaterEntity inPillar = world.dummy(MutationRerunModEntities.FLESH_EATER.get(), 2, -1.5);
+		inPillar.m_6034_(2, 7, -1.5);
 		new ItemStack(MutationRerunModItems.FLARE_PILLAR.get()).m_41682_(world.level, player, InteractionHand.MAIN_HAND);
 		List<String> lines = world.tick(1);
 		assertEquals(100, lines.stream().filter(l -> l.contains("particle minecraft:flame x1")).count());
 		assertEquals(84, below.m_21223_());
+		assertEquals(84, inPillar.m_21223_());
 		assertEquals(100 * 20, below.m_20094_());
 		assertTrue(world.level.entities().stream().noneMatch(e -> e instanceof FlarePillarEntity));
+		// shot from 8 blocks up, the pillar rises from there and spares what stands on the ground
+		Worlds fromAbove = new Worlds();
+		Player high = fromAbove.spawn(EntityType.f_20532_, 0, 0);
+		high.m_6034_(0, 8, 0);
+		high.m_146922_(-90);
+		FleshEaterEntity ground = fromAbove.dummy(MutationRerunModEntities.FLESH_EATER.get(), 2, 1.5);
+		new ItemStack(MutationRerunModItems.FLARE_PILLAR.get()).m_41682_(fromAbove.level, high, InteractionHand.MAIN_HAND);
+		fromAbove.tick(1);
+		assertEquals(100, ground.m_21223_());
 	}
 
 	@Test

@@ -19,7 +19,7 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Fired once per projectile, like the earthquake burst: the projectile is removed on its first
- * live tick. Particles rise above the projectile, but damage is dealt in a column below it.
+ * live tick. Particles rise above the projectile, and damage is dealt in the same column.
  */
 public class FlarePillarWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity immediatesourceentity) {
@@ -37,11 +37,11 @@ public class FlarePillarWhileProjectileFlyingTickProcedure {
 							immediatesourceentity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 9), immediatesourceentity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), 1, 0, 0, 0, 0);
 			}
 			{
-				// There are three 3x3x3 boxes (inflate 1.5), centred 7.5, 4.5 and 1.5 below.
-				// Together they stack into one column from 9 blocks below down to 0, covering 6-9,
+				// There are three 3x3x3 boxes (inflate 1.5), centred 7.5, 4.5 and 1.5 above.
+				// Together they stack into one column from 0 up to 9 blocks above, covering 6-9,
 				// 3-6 and 0-3. An entity reaching across a shared face is found by more than one
 				// box and hit again.
-				Vec3 _center = new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() - 7.5, immediatesourceentity.m_20189_());
+				Vec3 _center = new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 7.5, immediatesourceentity.m_20189_());
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
@@ -56,7 +56,7 @@ public class FlarePillarWhileProjectileFlyingTickProcedure {
 				}
 			}
 			{
-				Vec3 _center = new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() - 4.5, immediatesourceentity.m_20189_());
+				Vec3 _center = new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 4.5, immediatesourceentity.m_20189_());
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
@@ -69,7 +69,7 @@ public class FlarePillarWhileProjectileFlyingTickProcedure {
 				}
 			}
 			{
-				Vec3 _center = new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() - 1.5, immediatesourceentity.m_20189_());
+				Vec3 _center = new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 1.5, immediatesourceentity.m_20189_());
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
