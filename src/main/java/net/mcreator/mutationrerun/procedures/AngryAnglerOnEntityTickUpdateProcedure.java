@@ -65,7 +65,7 @@ public class AngryAnglerOnEntityTickUpdateProcedure {
 				// stopDelay reaches 1 on the first tick of a non-zero state, so the reset happens
 				// on the sixth.
 				if (entity.getPersistentData().m_128459_("stopDelay") > 5) {
-					((AngryAnglerEntity) entity).setAttackState((int) 0);
+					((AngryAnglerEntity) entity).setAttackState(0);
 					entity.getPersistentData().m_128347_("stopDelay", 0);
 				}
 			}
@@ -85,7 +85,7 @@ public class AngryAnglerOnEntityTickUpdateProcedure {
 						// skill is picked then.
 						if (entity.getPersistentData().m_128459_("actline") > 6) {
 							if (distanceTo <= 15) {
-								((AngryAnglerEntity) entity).setAttackState((int) 4);
+								((AngryAnglerEntity) entity).setAttackState(4);
 								entity.getPersistentData().m_128379_("special", (true));
 								entity.getPersistentData().m_128347_("skillUsingTick", 0);
 								entity.getPersistentData().m_128347_("skillUsingProgress", 0);
@@ -97,19 +97,19 @@ public class AngryAnglerOnEntityTickUpdateProcedure {
 							// next tick.
 							if (distanceTo < 3) {
 								entity.getPersistentData().m_128379_("attack", (true));
-								((AngryAnglerEntity) entity).setAttackState((int) 1);
+								((AngryAnglerEntity) entity).setAttackState(1);
 								entity.getPersistentData().m_128347_("skillUsingTick", 0);
 								entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 								((AngryAnglerEntity) entity).setAttackStart(true);
 							} else if (distanceTo >= 3 && distanceTo <= 10) {
 								entity.getPersistentData().m_128379_("throw", (true));
-								((AngryAnglerEntity) entity).setAttackState((int) 2);
+								((AngryAnglerEntity) entity).setAttackState(2);
 								entity.getPersistentData().m_128347_("skillUsingTick", 0);
 								entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 								((AngryAnglerEntity) entity).setAttackStart(true);
 							} else if (distanceTo > 10 && distanceTo <= 15) {
 								entity.getPersistentData().m_128379_("whip", (true));
-								((AngryAnglerEntity) entity).setAttackState((int) 3);
+								((AngryAnglerEntity) entity).setAttackState(3);
 								entity.getPersistentData().m_128347_("skillUsingTick", 0);
 								entity.getPersistentData().m_128347_("skillUsingProgress", 0);
 								((AngryAnglerEntity) entity).setAttackStart(true);
@@ -291,7 +291,7 @@ public class AngryAnglerOnEntityTickUpdateProcedure {
 												(entity.m_20189_() - entityiterator.m_20189_()) / Hypotenuse));
 										// Each sweep deals 12, and the cast requires the angler to
 										// be a LivingEntity.
-										entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 12);
+										entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 12);
 									}
 								}
 							}
@@ -309,7 +309,7 @@ public class AngryAnglerOnEntityTickUpdateProcedure {
 										entityiterator.m_20256_(new Vec3(
 												(entity.m_20185_() - entityiterator.m_20185_()) / Hypotenuse, (entityiterator.m_20186_() + 0.5 - entityiterator.m_20186_()),
 												(entity.m_20189_() - entityiterator.m_20189_()) / Hypotenuse));
-										entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 12);
+										entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 12);
 									}
 								}
 							}
@@ -430,7 +430,7 @@ public class AngryAnglerOnEntityTickUpdateProcedure {
 																				ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 																		.m_82425_().m_123343_()
 																		- entity.m_20189_()));
-										entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 7);
+										entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 7);
 									}
 								}
 							}

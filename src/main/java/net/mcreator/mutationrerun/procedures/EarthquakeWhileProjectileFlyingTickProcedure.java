@@ -44,7 +44,7 @@ public class EarthquakeWhileProjectileFlyingTickProcedure {
 					// source throws.
 					if (entity != entityiterator && (!(entityiterator instanceof ItemEntity)) && (!(entityiterator instanceof ExperienceOrb))) {
 						if (entity.m_6084_())
-							entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 8);
+							entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 8);
 					}
 				}
 			}

@@ -49,7 +49,7 @@ public class FlarePillarWhileProjectileFlyingTickProcedure {
 						if (entity.m_6084_()) {
 							// Each box hit deals 16 damage and sets fire for 100. The shooter must
 							// be a LivingEntity for the cast.
-							entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 16);
+							entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 16);
 							entityiterator.m_20254_(100);
 						}
 					}
@@ -62,7 +62,7 @@ public class FlarePillarWhileProjectileFlyingTickProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entity != entityiterator && (!(entityiterator instanceof ItemEntity)) && (!(entityiterator instanceof ExperienceOrb))) {
 						if (entity.m_6084_()) {
-							entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 16);
+							entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 16);
 							entityiterator.m_20254_(100);
 						}
 					}
@@ -75,7 +75,7 @@ public class FlarePillarWhileProjectileFlyingTickProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entity != entityiterator && (!(entityiterator instanceof ItemEntity)) && (!(entityiterator instanceof ExperienceOrb))) {
 						if (entity.m_6084_()) {
-							entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 16);
+							entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 16);
 							entityiterator.m_20254_(100);
 						}
 					}

@@ -7,7 +7,6 @@ import java.util.stream.Collectors;
 import net.mcreator.mutationrerun.entity.FleshEaterEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -61,7 +60,7 @@ public class FleshEaterOnEntityTickUpdateProcedure {
 				// new attack needs a target and at least 5 ticks of rest.
 				if ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null && (entity.getPersistentData().m_128459_("minDelay") >= 5)) {
 					target = (entity instanceof Mob _entGetTarget1 ? _entGetTarget1.m_5448_() : null);
-					distanceTo = (double) entity.m_20270_(target);
+					distanceTo = entity.m_20270_(target);
 					// An attack starts only if none is running and the target is within 3 blocks.
 					if (!((FleshEaterEntity) entity).isAttackStarted() && distanceTo <= 3) {
 						// every third close-range attack is the heavy one
@@ -92,13 +91,13 @@ public class FleshEaterOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("skillUsingTick") == 14 && world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null,
-										new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+										new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("entity.evoker_fangs.attack")),
-										SoundSource.HOSTILE, (float) 2, (float) 1);
+										SoundSource.HOSTILE, 2, 1);
 							} else {
 								_level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.HOSTILE,
-										(float) 2, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.HOSTILE,
+										2, 1, false);
 							}
 						}
 						// For ticks 16 through 31 (16 ticks), whatever is near the spot in front
@@ -128,7 +127,7 @@ public class FleshEaterOnEntityTickUpdateProcedure {
 										entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 1.5);
 										// Clearing the hurt cooldown lets the next tick's 1.5 hit
 										// land instead of being absorbed.
-										entityiterator.f_19802_ = (int) 0;
+										entityiterator.f_19802_ = 0;
 									}
 								}
 							}
@@ -157,7 +156,7 @@ public class FleshEaterOnEntityTickUpdateProcedure {
 								for (Entity entityiterator : _entfound) {
 									if ((!(entityiterator instanceof ItemEntity)) && (!(entityiterator instanceof ExperienceOrb)) && !(entity == entityiterator)) {
 										entityiterator.m_20256_(new Vec3(0, 0, 0));
-										entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 10);
+										entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 10);
 									}
 								}
 							}
@@ -176,13 +175,13 @@ public class FleshEaterOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("skillUsingTick") == 14 && world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null,
-										new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+										new BlockPos(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2), ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("entity.evoker_fangs.attack")),
-										SoundSource.HOSTILE, (float) 2, (float) 1);
+										SoundSource.HOSTILE, 2, 1);
 							} else {
 								_level.m_7785_(x + entity.m_20154_().f_82479_ * 2, y, z + entity.m_20154_().f_82481_ * 2,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.HOSTILE,
-										(float) 2, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker_fangs.attack")), SoundSource.HOSTILE,
+										2, 1, false);
 							}
 						}
 						if (entity.getPersistentData().m_128459_("skillUsingTick") > 15 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
@@ -206,7 +205,7 @@ public class FleshEaterOnEntityTickUpdateProcedure {
 								for (Entity entityiterator : _entfound) {
 									if ((!(entityiterator instanceof ItemEntity)) && (!(entityiterator instanceof ExperienceOrb)) && !(entity == entityiterator)) {
 										entityiterator.m_20256_(new Vec3(0, 0, 0));
-										entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 10);
+										entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 10);
 									}
 								}
 							}

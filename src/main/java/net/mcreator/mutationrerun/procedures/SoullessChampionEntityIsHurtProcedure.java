@@ -15,7 +15,7 @@ public class SoullessChampionEntityIsHurtProcedure {
 				if (entity.getPersistentData().m_128459_("heal") <= 0) {
 					entity.getPersistentData().m_128347_("heal", 5);
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21223_() : -1) + 3));
+						_entity.m_21153_((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21223_() : -1) + 3);
 				}
 			}
 		}

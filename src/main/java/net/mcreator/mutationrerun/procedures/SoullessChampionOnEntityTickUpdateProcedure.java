@@ -20,7 +20,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -253,10 +252,10 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(x + (entity.m_20154_().f_82479_) * 2, y, z + (entity.m_20154_().f_82481_) * 2),
-													(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.riptide_3"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+													(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.riptide_3"))), SoundSource.HOSTILE, 2, 1);
 										} else {
 											_level.m_7785_(x + (entity.m_20154_().f_82479_) * 2, y, z + (entity.m_20154_().f_82481_) * 2,
-													(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.riptide_3"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+													(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.riptide_3"))), SoundSource.HOSTILE, 2, 1, false);
 										}
 									}
 								}
@@ -304,9 +303,9 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 											// Damage is applied once per tick over 6 ticks (16 to
 											// 21): 13 each in phase > 0, 9 each in phase 0.
 											if ((entity.getPersistentData().m_128459_("phase")) > 0) {
-												entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 13);
+												entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 13);
 											} else if ((entity.getPersistentData().m_128459_("phase")) <= 0) {
-												entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 9);
+												entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 9);
 											}
 										}
 									}
@@ -363,10 +362,10 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-																(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+																(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, 2, 1);
 													} else {
 														_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-																(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+																(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, 2, 1, false);
 													}
 												}
 											}
@@ -400,9 +399,9 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 									for (Entity entityiterator : _entfound) {
 										if (!(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb) && entity != entityiterator) {
 											if ((entity.getPersistentData().m_128459_("phase")) > 0) {
-												entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 9);
+												entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 9);
 											} else if ((entity.getPersistentData().m_128459_("phase")) <= 0) {
-												entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 5);
+												entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 5);
 											}
 										}
 									}
@@ -430,9 +429,9 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(x, y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use"))),
-														SoundSource.NEUTRAL, (float) 3, (float) 1);
+														SoundSource.NEUTRAL, 3, 1);
 											} else {
-												_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use"))), SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+												_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use"))), SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
 									}
@@ -441,19 +440,19 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 										// champion as shooter, damage 0 and knockback 0.
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-												AbstractArrow entityToSpawn = new SoulBulletEntity((EntityType<? extends SoulBulletEntity>) MutationRerunModEntities.SOUL_BULLET.get(), level);
+												AbstractArrow entityToSpawn = new SoulBulletEntity(MutationRerunModEntities.SOUL_BULLET.get(), level);
 												entityToSpawn.m_5602_(shooter);
 												entityToSpawn.m_36781_(damage);
 												entityToSpawn.m_36735_(knockback);
 												entityToSpawn.m_20225_(true);
 												return entityToSpawn;
 											}
-										}.getArrow(_level, entity, (float) 0, 0);
+										}.getArrow(_level, entity, 0, 0);
 										// Bullets spawn 4 blocks above the champion's feet. Each
 										// gets a new random direction from the three m_216263_
 										// ranges, with 0.4 and 0 as the last two arguments.
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 4, entity.m_20189_());
-										_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -10, 10), Mth.m_216263_(RandomSource.m_216327_(), 1, 10), Mth.m_216263_(RandomSource.m_216327_(), -10, 10), (float) 0.4, (float) 0);
+										_entityToSpawn.m_6686_(Mth.m_216263_(RandomSource.m_216327_(), -10, 10), Mth.m_216263_(RandomSource.m_216327_(), 1, 10), Mth.m_216263_(RandomSource.m_216327_(), -10, 10), (float) 0.4, 0);
 										_level.m_7967_(_entityToSpawn);
 									}
 									if (world instanceof ServerLevel _level)
@@ -478,10 +477,10 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(x + (entity.m_20154_().f_82479_) * 2, y, z + (entity.m_20154_().f_82481_) * 2),
-													(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact"))), SoundSource.HOSTILE, (float) 3, (float) 1);
+													(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact"))), SoundSource.HOSTILE, 3, 1);
 										} else {
 											_level.m_7785_(x + (entity.m_20154_().f_82479_) * 2, y, z + (entity.m_20154_().f_82481_) * 2,
-													(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact"))), SoundSource.HOSTILE, (float) 3, (float) 1, false);
+													(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact"))), SoundSource.HOSTILE, 3, 1, false);
 										}
 									}
 								}
@@ -499,10 +498,10 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-																(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+																(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, 2, 1);
 													} else {
 														_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-																(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+																(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, 2, 1, false);
 													}
 												}
 											}
@@ -516,9 +515,9 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 											// 18 damage in phase > 0 and 13 in phase 0.
 											// m_20254_(100) follows for every entity hit.
 											if ((entity.getPersistentData().m_128459_("phase")) > 0) {
-												entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 18);
+												entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 18);
 											} else if ((entity.getPersistentData().m_128459_("phase")) <= 0) {
-												entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 13);
+												entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 13);
 											}
 											entityiterator.m_20254_(100);
 										}
@@ -529,19 +528,19 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new EarthquakeTriggerEntity((EntityType<? extends EarthquakeTriggerEntity>) MutationRerunModEntities.EARTHQUAKE_TRIGGER.get(), level);
+											AbstractArrow entityToSpawn = new EarthquakeTriggerEntity(MutationRerunModEntities.EARTHQUAKE_TRIGGER.get(), level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
 											entityToSpawn.m_36735_(knockback);
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(_level, entity, (float) 0, 0);
+									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(
 											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(1)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(),
 											entity.m_20186_(),
 											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(1)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_());
-									_entityToSpawn.m_6686_(0, 0, 0, (float) 0, (float) 0);
+									_entityToSpawn.m_6686_(0, 0, 0, 0, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 							}
@@ -567,9 +566,9 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(x, y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mutation_rerun:roar1"))), SoundSource.HOSTILE,
-													(float) 5, (float) 1);
+													5, 1);
 										} else {
-											_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mutation_rerun:roar1"))), SoundSource.HOSTILE, (float) 5, (float) 1, false);
+											_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mutation_rerun:roar1"))), SoundSource.HOSTILE, 5, 1, false);
 										}
 									}
 								}
@@ -594,7 +593,7 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 													entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(1)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_()
 															.m_123343_()
 															- entity.m_20189_()));
-											entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 7);
+											entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 7);
 										}
 									}
 								}
@@ -603,7 +602,7 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 							// the full m_21233_. The roar undoes the clamp to half.
 							if ((entity.getPersistentData().m_128459_("act5")) > 35 && (entity.getPersistentData().m_128459_("act5")) <= 66) {
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 1));
+									_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 1);
 							}
 							// The roar ends at 66. Tick 66 still passes the restore check above,
 							// since it is not above 66.
@@ -627,10 +626,10 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(x + (entity.m_20154_().f_82479_) * 2, y, z + (entity.m_20154_().f_82481_) * 2),
-													(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact"))), SoundSource.HOSTILE, (float) 3, (float) 1);
+													(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact"))), SoundSource.HOSTILE, 3, 1);
 										} else {
 											_level.m_7785_(x + (entity.m_20154_().f_82479_) * 2, y, z + (entity.m_20154_().f_82481_) * 2,
-													(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact"))), SoundSource.HOSTILE, (float) 3, (float) 1, false);
+													(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact"))), SoundSource.HOSTILE, 3, 1, false);
 										}
 									}
 								}
@@ -639,19 +638,19 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new FlarePillarTriggerEntity((EntityType<? extends FlarePillarTriggerEntity>) MutationRerunModEntities.FLARE_PILLAR_TRIGGER.get(), level);
+											AbstractArrow entityToSpawn = new FlarePillarTriggerEntity(MutationRerunModEntities.FLARE_PILLAR_TRIGGER.get(), level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
 											entityToSpawn.m_36735_(knockback);
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(_level, entity, (float) 0, 0);
+									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(
 											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(),
 											entity.m_20186_() + 0.5,
 											entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(3)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_());
-									_entityToSpawn.m_6686_(0, 0, 0, (float) 0, (float) 0);
+									_entityToSpawn.m_6686_(0, 0, 0, 0, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 								{
@@ -676,14 +675,14 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-																(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+																(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, 2, 1);
 													} else {
 														_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-																(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+																(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, 2, 1, false);
 													}
 												}
 											}
-											entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 25);
+											entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 25);
 											entityiterator.m_20254_(100);
 										}
 									}
@@ -712,10 +711,10 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(x + (entity.m_20154_().f_82479_) * 2, y, z + (entity.m_20154_().f_82481_) * 2),
-												(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+												(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep"))), SoundSource.HOSTILE, 2, 1);
 									} else {
 										_level.m_7785_(x + (entity.m_20154_().f_82479_) * 2, y, z + (entity.m_20154_().f_82481_) * 2,
-												(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+												(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep"))), SoundSource.HOSTILE, 2, 1, false);
 									}
 								}
 							}
@@ -742,17 +741,17 @@ public class SoullessChampionOnEntityTickUpdateProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-															(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+															(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, 2, 1);
 												} else {
 													_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-															(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+															(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"))), SoundSource.HOSTILE, 2, 1, false);
 												}
 											}
 										}
 										if ((entity.getPersistentData().m_128459_("phase")) > 0) {
-											entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 13);
+											entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 13);
 										} else if ((entity.getPersistentData().m_128459_("phase")) <= 0) {
-											entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), (float) 9);
+											entityiterator.m_6469_(DamageSource.m_19370_((LivingEntity) entity), 9);
 										}
 									}
 								}

@@ -1,7 +1,6 @@
 package net.mcreator.mutationrerun.procedures;
 
 import net.mcreator.mutationrerun.init.MutationRerunModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,6 +16,6 @@ public class ZombiePiranhaProjectileHitsProcedure {
 		// This spawns 8 blood particles at the projectile with zero spread and speed 0.8, and only
 		// when world is a ServerLevel.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MutationRerunModParticleTypes.BLOOD_PARTICLE.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 8, 0, 0, 0, 0.8);
+			_level.m_8767_(MutationRerunModParticleTypes.BLOOD_PARTICLE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 8, 0, 0, 0, 0.8);
 	}
 }
