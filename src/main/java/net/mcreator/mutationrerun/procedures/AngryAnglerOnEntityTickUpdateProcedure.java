@@ -38,9 +38,7 @@ public class AngryAnglerOnEntityTickUpdateProcedure {
 			return;
 		Entity target = null;
 		double Hypotenuse = 0;
-		double actcooldown = 0;
 		double distanceTo = 0;
-		double Y_Hypotenuse = 0;
 		if (entity.m_6084_()) {
 			// This runs outside the m_5776_ guard. A state set when a skill starts is held for six
 			// ticks of stopDelay, then dropped back to 0.

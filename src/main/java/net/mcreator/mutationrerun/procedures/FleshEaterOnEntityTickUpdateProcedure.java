@@ -32,8 +32,6 @@ public class FleshEaterOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Hypotenuse = 0;
-		double actcooldown = 0;
 		double distanceTo = 0;
 		Entity target = null;
 		if (entity.m_6084_()) {

@@ -9,10 +9,6 @@ public class ZombiePiranhaProjectileHitsProcedure {
 	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double Hypotenuse = 0;
-		double actcooldown = 0;
-		double distanceTo = 0;
-		Entity target = null;
 		// This spawns 8 blood particles at the projectile with zero spread and speed 0.8, and only
 		// when world is a ServerLevel.
 		if (world instanceof ServerLevel _level)
