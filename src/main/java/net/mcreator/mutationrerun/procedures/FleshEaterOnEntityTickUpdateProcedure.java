@@ -57,7 +57,7 @@ public class FleshEaterOnEntityTickUpdateProcedure {
 				// minDelay climbs every tick and is reset to 0 only when an attack finishes. So a
 				// new attack needs a target and at least 5 ticks of rest.
 				if ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null && (entity.getPersistentData().m_128459_("minDelay") >= 5)) {
-					target = (entity instanceof Mob _entGetTarget1 ? _entGetTarget1.m_5448_() : null);
+					target = (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null);
 					distanceTo = entity.m_20270_(target);
 					// An attack starts only if none is running and the target is within 3 blocks.
 					if (!((FleshEaterEntity) entity).isAttackStarted() && distanceTo <= 3) {
@@ -220,9 +220,9 @@ public class FleshEaterOnEntityTickUpdateProcedure {
 			}
 			// This runs on both sides. act counts every tick spent holding a living target, and a
 			// dead target is dropped.
-			if ((entity instanceof Mob _entGetTarget2 ? _entGetTarget2.m_5448_() : null) instanceof LivingEntity) {
+			if ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) instanceof LivingEntity) {
 				entity.getPersistentData().m_128347_("act", (entity.getPersistentData().m_128459_("act") + 1));
-				if (!(entity instanceof Mob _entGetTarget3 ? _entGetTarget3.m_5448_() : null).m_6084_()) {
+				if (!(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_6084_()) {
 					if (entity instanceof Mob _entity)
 						_entity.m_6710_(null);
 				}

@@ -55,7 +55,7 @@ public class LeaplibOnEntityTickUpdateProcedure {
 					// minDelay is reset to 0 when an attack finishes, so at least 5 ticks pass
 					// between the end of one attack and the start of the next.
 					if (entity.getPersistentData().m_128459_("minDelay") >= 5) {
-						target = (entity instanceof Mob _mobT2 ? _mobT2.m_5448_() : null);
+						target = (entity instanceof Mob _mob ? _mob.m_5448_() : null);
 						distanceTo = entity.m_20270_(target);
 						// A new attack starts only when none is in progress and the distance to
 						// the target is at most 7.
@@ -82,24 +82,24 @@ public class LeaplibOnEntityTickUpdateProcedure {
 				if (((LeaplibEntity) entity).isAttackStarted()) {
 					entity.getPersistentData().m_128347_("skillUsingTick", (entity.getPersistentData().m_128459_("skillUsingTick") + 1));
 					if (entity.getPersistentData().m_128471_("jump")) {
-						if (entity instanceof LivingEntity _livingEntity31 && !_livingEntity31.f_19853_.m_5776_())
-							_livingEntity31.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 6, false, false));
+						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 6, false, false));
 						// Moving skillUsingProgress from 0 to 1 makes the leap fire once, on tick
 						// 16. The jump then ends on tick 106.
 						if (entity.getPersistentData().m_128459_("skillUsingTick") > 15 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
 							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
 							// leap towards the target horizontally, launched upwards
-							if ((entity instanceof Mob _mobT34 ? _mobT34.m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob _mobT35 ? _mobT35.m_5448_() : null).m_6084_()) {
+							if ((entity instanceof Mob _mob ? _mob.m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_6084_()) {
 								// The horizontal parts are divided by the horizontal distance, and
 								// the vertical term is always 10. With dx=3 and dz=4, Hypotenuse=5
 								// and Y_Hypotenuse≈11.18, giving a velocity of about (0.6, 0.894,
 								// 0.8).
 								Hypotenuse = Math.pow(
-										Math.pow(((entity instanceof Mob _mobT37 ? _mobT37.m_5448_() : null).m_20185_() - entity.m_20185_()), 2) + Math.pow(((entity instanceof Mob _mobT43 ? _mobT43.m_5448_() : null).m_20189_() - entity.m_20189_()), 2),
+										Math.pow(((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_() - entity.m_20185_()), 2) + Math.pow(((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() - entity.m_20189_()), 2),
 										0.5);
 								Y_Hypotenuse = Math.pow(Math.pow(Hypotenuse, 2) + Math.pow((entity.m_20186_() + 10 - entity.m_20186_()), 2), 0.5);
 								entity.m_20256_(
-										new Vec3((((entity instanceof Mob _mobT48 ? _mobT48.m_5448_() : null).m_20185_() - entity.m_20185_()) / Hypotenuse), ((entity.m_20186_() + 10 - entity.m_20186_()) / Y_Hypotenuse), (((entity instanceof Mob _mobT53 ? _mobT53.m_5448_() : null).m_20189_() - entity.m_20189_()) / Hypotenuse)));
+										new Vec3((((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_() - entity.m_20185_()) / Hypotenuse), ((entity.m_20186_() + 10 - entity.m_20186_()) / Y_Hypotenuse), (((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() - entity.m_20189_()) / Hypotenuse)));
 							}
 							entity.getPersistentData().m_128347_("fall", 1);
 						} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 105 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
@@ -110,8 +110,8 @@ public class LeaplibOnEntityTickUpdateProcedure {
 						}
 					}
 					if (entity.getPersistentData().m_128471_("attack")) {
-						if (entity instanceof LivingEntity _livingEntity62 && !_livingEntity62.f_19853_.m_5776_())
-							_livingEntity62.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 6, false, false));
+						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 6, false, false));
 						// Damage applies on ticks 16 to 21 inclusive, so up to six hits of 10.
 						if (entity.getPersistentData().m_128459_("skillUsingTick") > 15 && entity.getPersistentData().m_128459_("skillUsingTick") <= 21) {
 							{
@@ -140,17 +140,17 @@ public class LeaplibOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("skillUsingTick") > 15 && entity.getPersistentData().m_128459_("skillUsingProgress") == 0) {
 							entity.getPersistentData().m_128347_("skillUsingProgress", 1);
-							if ((entity instanceof Mob _mobT90 ? _mobT90.m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob _mobT91 ? _mobT91.m_5448_() : null).m_6084_()) {
+							if ((entity instanceof Mob _mob ? _mob.m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_6084_()) {
 								// Here the vertical part uses the real height difference over the
 								// 3D distance. With dx=3, dz=4 and dy=0 the velocity is (0.6, 0,
 								// 0.8).
 								Hypotenuse = Math.pow(
-										Math.pow(((entity instanceof Mob _mobT93 ? _mobT93.m_5448_() : null).m_20185_() - entity.m_20185_()), 2) + Math.pow(((entity instanceof Mob _mobT99 ? _mobT99.m_5448_() : null).m_20189_() - entity.m_20189_()), 2),
+										Math.pow(((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_() - entity.m_20185_()), 2) + Math.pow(((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() - entity.m_20189_()), 2),
 										0.5);
-								Y_Hypotenuse = Math.pow(Math.pow(Hypotenuse, 2) + Math.pow(((entity instanceof Mob _mobT104 ? _mobT104.m_5448_() : null).m_20186_() - entity.m_20186_()), 2), 0.5);
+								Y_Hypotenuse = Math.pow(Math.pow(Hypotenuse, 2) + Math.pow(((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() - entity.m_20186_()), 2), 0.5);
 								entity.m_20256_(
-										new Vec3((((entity instanceof Mob _mobT106 ? _mobT106.m_5448_() : null).m_20185_() - entity.m_20185_()) / Hypotenuse), (((entity instanceof Mob _mobT110 ? _mobT110.m_5448_() : null).m_20186_() - entity.m_20186_()) / Y_Hypotenuse),
-												(((entity instanceof Mob _mobT114 ? _mobT114.m_5448_() : null).m_20189_() - entity.m_20189_()) / Hypotenuse)));
+										new Vec3((((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_() - entity.m_20185_()) / Hypotenuse), (((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() - entity.m_20186_()) / Y_Hypotenuse),
+												(((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() - entity.m_20189_()) / Hypotenuse)));
 							}
 						} else if (entity.getPersistentData().m_128459_("skillUsingTick") > 25 && entity.getPersistentData().m_128459_("skillUsingProgress") == 1) {
 							// actline counts finished melee attacks. Once it reaches 2, the next
@@ -168,7 +168,7 @@ public class LeaplibOnEntityTickUpdateProcedure {
 			// m_6084_(), m_6710_(null) is called.
 			if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof LivingEntity) {
 				entity.getPersistentData().m_128347_("act", (entity.getPersistentData().m_128459_("act") + 1));
-				if (!(entity instanceof Mob _mobT120 ? _mobT120.m_5448_() : null).m_6084_()) {
+				if (!(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_6084_()) {
 					((Mob) entity).m_6710_(null);
 				}
 			}

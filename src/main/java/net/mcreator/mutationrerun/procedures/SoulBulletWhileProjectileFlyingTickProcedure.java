@@ -45,16 +45,16 @@ public class SoulBulletWhileProjectileFlyingTickProcedure {
 							}
 						}
 					}
-					if ((entity instanceof Mob _mobT10 ? _mobT10.m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob _mobT11 ? _mobT11.m_5448_() : null).m_6084_()) {
+					if ((entity instanceof Mob _mob ? _mob.m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_6084_()) {
 						// The horizontal parts are divided by the horizontal distance and the
 						// vertical part by the 3D distance. With dx=6, dz=8 and dy=0 this gives
 						// (0.6, 0, 0.8). The trailing * 1 scales speed.
-						Hypotenuse = Math.pow(Math.pow(((entity instanceof Mob _mobT13 ? _mobT13.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_()), 2)
-								+ Math.pow(((entity instanceof Mob _mobT19 ? _mobT19.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_()), 2), 0.5);
-						Y_Hypotenuse = Math.pow(Math.pow(Hypotenuse, 2) + Math.pow(((entity instanceof Mob _mobT23 ? _mobT23.m_5448_() : null).m_20186_() - immediatesourceentity.m_20186_()), 2), 0.5);
-						immediatesourceentity.m_20256_(new Vec3((((entity instanceof Mob _mobT26 ? _mobT26.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_()) / Hypotenuse) * 1,
-								(((entity instanceof Mob _mobT30 ? _mobT30.m_5448_() : null).m_20186_() - immediatesourceentity.m_20186_()) / Y_Hypotenuse) * 1,
-								(((entity instanceof Mob _mobT34 ? _mobT34.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_()) / Hypotenuse) * 1));
+						Hypotenuse = Math.pow(Math.pow(((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_()), 2)
+								+ Math.pow(((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_()), 2), 0.5);
+						Y_Hypotenuse = Math.pow(Math.pow(Hypotenuse, 2) + Math.pow(((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() - immediatesourceentity.m_20186_()), 2), 0.5);
+						immediatesourceentity.m_20256_(new Vec3((((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_()) / Hypotenuse) * 1,
+								(((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() - immediatesourceentity.m_20186_()) / Y_Hypotenuse) * 1,
+								(((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_()) / Hypotenuse) * 1));
 					}
 				}
 			}
