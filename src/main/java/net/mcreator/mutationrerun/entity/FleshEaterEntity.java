@@ -298,10 +298,8 @@ public class FleshEaterEntity extends Monster implements IAnimatable {
 	public void registerControllers(AnimationData data) {
 		// Both controllers use a 4-tick transition and are evaluated together. The movement
 		// controller yields by returning STOP whenever animationprocedure is not "empty".
-		AnimationController procedureController = new AnimationController(this, "movement", 4, this::movementPredicate);
-		data.addAnimationController(procedureController);
-		AnimationController procedureController2 = new AnimationController(this, "procedure", 4, this::procedurePredicate);
-		data.addAnimationController(procedureController2);
+		data.addAnimationController(new AnimationController(this, "movement", 4, this::movementPredicate));
+		data.addAnimationController(new AnimationController(this, "procedure", 4, this::procedurePredicate));
 	}
 
 	@Override
