@@ -27,7 +27,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 16: every name the mod registers or its code plays has the resource the game reads for it. */
+/** Every name the mod registers or its code plays has the resource the game reads for it. */
 class AssetsTest {
 	static final String A = "/assets/mutation_rerun/";
 	static final Path SRC = Path.of("src/main/java/net/mcreator/mutationrerun");
